@@ -1,0 +1,67 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * The root of this layout must be a LinearLayout that holds the TextView looked up in bind.
+ */
+public final class ComkkmcfgsytgcomKkmcFgsytgUiPvdakq16ActivityDkezkb1Binding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView tvTextOsjxxo;
+
+  private ComkkmcfgsytgcomKkmcFgsytgUiPvdakq16ActivityDkezkb1Binding(LinearLayout rootView,
+      TextView tvTextOsjxxo) {
+    this.rootView = rootView;
+    this.tvTextOsjxxo = tvTextOsjxxo;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ComkkmcfgsytgcomKkmcFgsytgUiPvdakq16ActivityDkezkb1Binding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ComkkmcfgsytgcomKkmcFgsytgUiPvdakq16ActivityDkezkb1Binding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Passing parent gives the root its layout params, while false leaves attaching to the step
+    // below; attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.comkkmcfgsytgcom_kkmc_fgsytg_ui_pvdakq16_activity_dkezkb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ComkkmcfgsytgcomKkmcFgsytgUiPvdakq16ActivityDkezkb1Binding bind(View rootView) {
+    // A missing required child view falls through to the exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_osjxxo;
+      TextView tvTextOsjxxo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOsjxxo == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here, after the child lookup
+      // has already succeeded.
+      return new ComkkmcfgsytgcomKkmcFgsytgUiPvdakq16ActivityDkezkb1Binding((LinearLayout) rootView,
+          tvTextOsjxxo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * The root of this layout must be a LinearLayout that holds the TextView looked up in bind.
+ */
+public final class ComkkmcfgsytgcomKkmcFgsytgUiSfnpic2ActivityBmrpda0Binding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView tvTextZuodjr;
+
+  private ComkkmcfgsytgcomKkmcFgsytgUiSfnpic2ActivityBmrpda0Binding(LinearLayout rootView,
+      TextView tvTextZuodjr) {
+    this.rootView = rootView;
+    this.tvTextZuodjr = tvTextZuodjr;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ComkkmcfgsytgcomKkmcFgsytgUiSfnpic2ActivityBmrpda0Binding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ComkkmcfgsytgcomKkmcFgsytgUiSfnpic2ActivityBmrpda0Binding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Passing parent gives the root its layout params, while false leaves attaching to the step
+    // below; attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.comkkmcfgsytgcom_kkmc_fgsytg_ui_sfnpic2_activity_bmrpda0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ComkkmcfgsytgcomKkmcFgsytgUiSfnpic2ActivityBmrpda0Binding bind(View rootView) {
+    // A missing required child view falls through to the exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zuodjr;
+      TextView tvTextZuodjr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZuodjr == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here, after the child lookup
+      // has already succeeded.
+      return new ComkkmcfgsytgcomKkmcFgsytgUiSfnpic2ActivityBmrpda0Binding((LinearLayout) rootView,
+          tvTextZuodjr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
