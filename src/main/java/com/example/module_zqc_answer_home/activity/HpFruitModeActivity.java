@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_zqc_answer_home.R;
 import com.example.module_zqc_answer_home.adapter.DrillFruitAdapter;
@@ -24,6 +25,7 @@ import java.util.Random;
  * Memory drill with 24 random fruit tiles on a 4-column grid. Start clears every tile's checked
  * flag, then taps must find every copy of the target fruit.
  */
+@Route(path = "/hpMemoryTraining/route/HpFruitModeActivity")
 public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitModeBinding, BaseViewModel> {
     private boolean isStart;
     private DrillFruitAdapter drillFruitAdapter;

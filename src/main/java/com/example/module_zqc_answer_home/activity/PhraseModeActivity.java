@@ -6,12 +6,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_zqc_answer_home.R;
 import com.example.module_zqc_answer_home.adapter.DiffModeAdapter;
 import com.example.module_zqc_answer_home.adapter.PhraseAdapter;
 import com.example.module_zqc_answer_home.databinding.ActivityPhraseModeBinding;
 import com.example.module_zqc_answer_home.entity.PhraseItem;
+import com.example.module_zqc_answer_home.utils.AssetUtil;
+import com.example.module_zqc_answer_home.utils.CharUtil;
 import com.example.module_zqc_answer_home.vm.PhraseModeModel;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.BR;
@@ -33,6 +36,7 @@ import org.json.JSONObject;
  * Word-guessing screen: the lower grid holds shuffled character tiles, and the upper row collects
  * correct picks in answer order. Each level shows one entry from the loaded bank.
  */
+@Route(path = "/hpMemoryTraining/route/PhraseModeActivity")
 public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBinding, PhraseModeModel> {
     private AssetManager assetManager = null;
     private int currentCustoms;
@@ -123,16 +127,16 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
 
         /** 按类型加载题库 */
         if (phraseType < 4) {
-            getDataList(BaseUtils.getJson("idiom.json",this));
+            getDataList(AssetUtil.INSTANCE.loadJSONFromAsset(this, "idiom.json"));
             binding.customsTbTitle.setText("图记");
         } else if (phraseType == 5) {
-            getDataList(BaseUtils.getJson("zimi.json",this));
+            getDataList(AssetUtil.INSTANCE.loadJSONFromAsset(this, "zimi.json"));
             binding.customsTbTitle.setText("猜字谜");
         } else if (phraseType == 4) {
-            getDataList(BaseUtils.getJson("riddle.json",this));
+            getDataList(AssetUtil.INSTANCE.loadJSONFromAsset(this, "riddle.json"));
         } else if (phraseType == 6) {
             binding.customsTbTitle.setText("脑筋急转弯");
-            getDataList(BaseUtils.getJson("njjzw.json",this));
+            getDataList(AssetUtil.INSTANCE.loadJSONFromAsset(this, "njjzw.json"));
         }
     }
 
@@ -213,7 +217,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
             mDiffDataList2.add(new PhraseItem(s, false, 0));
         }
         for (int i = 0; i < level * 6 - title.length(); i++) {
-            mDiffDataList2.add(new PhraseItem(BaseUtils.getRandomChar(), false, 0));
+            mDiffDataList2.add(new PhraseItem(CharUtil.INSTANCE.getRandomChar(), false, 0));
         }
         // Drops a leading empty string if split("") yields one, keeping the count at level * 6.
         if (mDiffDataList2.size() == level * 6+1 && TextUtils.isEmpty(split[0])) {

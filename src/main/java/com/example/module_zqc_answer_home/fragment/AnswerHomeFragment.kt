@@ -46,14 +46,14 @@ class AnswerHomeFragment : BaseMvvmFragment<FragmentHomeAnswerBinding, BaseViewM
                     // The first two entries start activities by class; the other two go through
                     // ARouter path strings, so a wrong path fails only at runtime.
                     AnswerHomeScreen(
-                        onIdiomClick = { navigateActivity<IdiomActivity>() },
-                        onLevelClick = { navigateActivity<LevelActivity>() },
-                        onAiCtrClick = {
+                        onIdiomNavigate = { navigateActivity<IdiomActivity>() },
+                        onLevelNavigate = { navigateActivity<LevelActivity>() },
+                        onRiddleNavigate = {
                             ARouter.getInstance()
                                 .build("/hpMemoryTraining/route/PhraseModeActivity")
                                 .withInt("phraseType", 4).navigation()
                         },
-                        onGuessClick = {
+                        onMemoryNavigate = {
                             ARouter.getInstance()
                                 .build("/hpMemoryTraining/route/HpFruitModeActivity").navigation()
                         })

@@ -5,8 +5,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.example.module_zqc_answer_home.room.dao.QuestionDao
+import com.example.module_zqc_answer_home.room.entity.QuestionEntity
 
-@Database(entities = [Question::class], version = 1, exportSchema = false)
+@Database(entities = [QuestionEntity::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun questionDao(): QuestionDao
 

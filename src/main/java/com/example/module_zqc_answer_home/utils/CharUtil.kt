@@ -33,7 +33,7 @@ object CharUtil {
     /**
      * Builds a two-byte GBK sequence. The high byte is 176..214 and the low byte is 161..253.
      */
-    private fun getRandomChar(): String {
+    fun getRandomChar(): String {
         val gbkStr = ByteArray(2)
         val hightPos = 176 + Random.nextInt(39)
         val lowPos = 161 + Random.nextInt(93)

@@ -85,8 +85,8 @@ class AnswerDetailActivity : ComponentActivity() {
                 ZqcAnswerTheme{
                     AnswerDetailScreen(
                         title = title,
-                        answerData = answerData,
-                        onBack = {
+                        answer = answerData,
+                        onBackPress = {
                             finish()
                         }
                     )

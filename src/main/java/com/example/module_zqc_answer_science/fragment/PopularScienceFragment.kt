@@ -8,7 +8,7 @@ import com.example.module_zqc_answer_science.BR
 import com.example.module_zqc_answer_science.R
 import com.example.module_zqc_answer_science.activity.AnswerDetailActivity
 import com.example.module_zqc_answer_science.databinding.FragmentPopularScienceBinding
-import com.example.module_zqc_answer_science.ui_composable.ext.AdaptationPixelHeight
+import com.example.module_zqc_answer_home.ui_composable.ext.AdaptationPixelHeight
 import com.example.module_zqc_answer_science.ui_composable.screen.PopularScienceScreen
 import com.example.module_zqc_answer_science.vm.PopularScienceViewModel
 import com.torvato.lib_ad.AdUtils
@@ -41,8 +41,8 @@ class PopularScienceFragment :
         AdaptationPixelHeight {
           // requireContext throws if the fragment is detached when a choice fires.
           PopularScienceScreen(
-            viewModel = popularScienceViewModel,
-            onChoice = { title, answer ->
+            popularScienceViewModel = popularScienceViewModel,
+            onNavigate = { title, answer ->
               AnswerDetailActivity.go(requireContext(),title,answer)
             }
           )

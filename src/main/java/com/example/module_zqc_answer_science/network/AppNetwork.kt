@@ -9,7 +9,7 @@ class AppNetwork {
      * Each AppNetwork instance builds its own Retrofit service, so share one instance rather than
      * creating one per request.
      */
-    private val appService = ServiceCreator.createRequest(AnswerService::class.java,APP_BASE_URL)
+    private val appService = ServiceCreator.createRequest(AnswerService::class.java, System.getProperty("APP_BASE_URL", APP_BASE_URL))
 
     /**
      * Network, HTTP and parse failures are thrown to the caller, not returned as an empty list.

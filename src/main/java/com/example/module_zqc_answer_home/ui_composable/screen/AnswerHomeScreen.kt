@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.example.module_zqc_answer_home.R
-import com.example.module_zqc_answer_home.ui_composable.ext.noRippleClickable
+import com.example.module_zqc_answer_science.ui_composable.ext.noRippleClickable
 
 @Composable
 fun AnswerHomeScreen(

@@ -47,6 +47,7 @@ import androidx.compose.foundation.clickable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.module_zqc_answer_home.R
+import com.example.module_zqc_answer_home.network.url.BASE_URL
 import com.example.module_zqc_answer_home.type.DialogType
 import com.example.module_zqc_answer_home.ui_composable.components.CorrectDialog
 import com.example.module_zqc_answer_home.ui_composable.components.ErrorDialog
@@ -54,7 +55,7 @@ import com.example.module_zqc_answer_home.ui_composable.components.HintDialog
 import com.example.module_zqc_answer_home.ui_composable.components.ImageSource
 import com.example.module_zqc_answer_home.ui_composable.components.LoadAsyncImage
 import com.example.module_zqc_answer_home.ui_composable.components.MyTopBar
-import com.example.module_zqc_answer_home.ui_composable.ext.noRippleClickable
+import com.example.module_zqc_answer_science.ui_composable.ext.noRippleClickable
 import com.example.module_zqc_answer_home.ui_composable.theme.answeringAreaCardColor
 import com.example.module_zqc_answer_home.ui_composable.theme.scaffoldBackgroundColor
 import com.example.module_zqc_answer_home.utils.CharUtil
@@ -81,7 +82,7 @@ fun IdiomScreen(
     }
     // 当前题目图片
     val currentTopicImage = remember(currentTopicIndex) {
-        "http://static.example/成语/${answersData.getOrNull(currentTopicIndex)?.img}"
+        "${System.getProperty("BASE_URL", BASE_URL)}${answersData.getOrNull(currentTopicIndex)?.img}"
     }
     // 计算当前题目的文本长度和是否填写完成
     val topicTextLength = remember(currentTopicText) { currentTopicText.length }
@@ -146,7 +147,7 @@ fun IdiomScreen(
             MyTopBar(
                 title = "成语答题",
                 containerColor = scaffoldBackgroundColor,
-                onBackClick = { onBackPress() },
+                onBackPress = { onBackPress() },
             )
         },
         containerColor = scaffoldBackgroundColor,
@@ -164,7 +165,7 @@ fun IdiomScreen(
             AnsweringArea(
                 list = selectedAnswers,
                 expectedLength = topicTextLength,
-                onRemoveLastCharClick = { answerViewModel.removeLastSelectedAnswer() }
+                onRemoveLastCharClick = { answerViewModel.removeLastAnswer() }
             )
             // 选项区
             AnswerItemGrid(
@@ -175,7 +176,7 @@ fun IdiomScreen(
                     if (!isSelectionComplete) {
                         // Passes the answer length so the view model knows how many picks fill the
                         // answer.
-                        answerViewModel.selectAnswer(index, char, currentTopicText.length)
+                        answerViewModel.onCardClicked(index, char, currentTopicText.length)
                     }
                 }
             )
@@ -307,6 +308,33 @@ private fun AnswerItemGrid(
     }
 }
 
+/**
+ * 选项卡片：已选中或答案已填满时不可再选
+ */
+@Composable
+private fun answerItemContent(
+    characters: List<String>,
+    selectedIndices: Set<Int>,
+    isSelectionComplete: Boolean,
+    onCardClicked: (Int, String) -> Unit,
+    index: Int,
+) {
+    val isSelected = index in selectedIndices
+    Card(
+        modifier = Modifier
+            .size(50.dp)
+            .clip(CardDefaults.shape)
+            .clickable(enabled = !isSelected && !isSelectionComplete) {
+                onCardClicked(index, characters[index])
+            },
+        colors = CardDefaults.cardColors(containerColor = if (isSelected) Color.LightGray else Color.White)
+    ) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(text = characters[index], color = Color.Black, fontSize = 20.sp, textAlign = TextAlign.Center)
+        }
+    }
+}
+
 @Composable
 private fun AnswerButtonContent(
     modifier: Modifier = Modifier,
@@ -372,9 +400,9 @@ private fun DialogContent(
         DialogType.NONE -> {}
         DialogType.HINT -> {
             HintDialog(
-                showDialog = true,
-                content = answer,
-                onConfirmation = {
+                openAlertDialog = true,
+                dialogText = answer,
+                onNext = {
                     showAnswerStatus = false
                     onHintNextClick()
                 },
@@ -385,9 +413,9 @@ private fun DialogContent(
             // Confirming goes through the same onNext as the button, which advances the topic and
             // then dismisses the dialog.
             CorrectDialog(
-                showDialog = true,
-                title = "恭喜你答对啦！",
-                onConfirmation = { onNext() }
+                openAlertDialog = true,
+                dialogText = "恭喜你答对啦！",
+                onNext = { onNext() }
             )
         }
 
@@ -395,12 +423,12 @@ private fun DialogContent(
         // topic. Dismiss closes the dialog and keeps the current picks.
         DialogType.ERROR -> {
             ErrorDialog(
-                showDialog = true,
-                title = if (!showAnswerStatus) "哦豁！回答错误" else answer,
-                onContinueClick = {
+                openAlertDialog = true,
+                dialogText = if (!showAnswerStatus) "哦豁！回答错误" else answer,
+                onShowAnswer = {
                     showAnswerStatus = true
                 },
-                onViewNotesOrConfirmation = {
+                onNext = {
                     showAnswerStatus = false
                     onNext()
                 },

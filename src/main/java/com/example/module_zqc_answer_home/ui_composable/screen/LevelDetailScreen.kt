@@ -45,7 +45,7 @@ import com.example.module_zqc_answer_home.ui_composable.components.CorrectDialog
 import com.example.module_zqc_answer_home.ui_composable.components.ErrorDialog
 import com.example.module_zqc_answer_home.ui_composable.components.HintDialog
 import com.example.module_zqc_answer_home.ui_composable.components.MyTopBar
-import com.example.module_zqc_answer_home.ui_composable.ext.noRippleClickable
+import com.example.module_zqc_answer_science.ui_composable.ext.noRippleClickable
 import com.example.module_zqc_answer_home.ui_composable.theme.scaffoldBackgroundColor
 import com.example.module_zqc_answer_home.utils.SpUtils
 import com.example.module_zqc_answer_home.utils.ToastUtils
@@ -92,7 +92,7 @@ fun LevelDetailScreen(
             // stores index + 1, so a correct answer at index 5 stores 6.
             if (currentTopicIndex.intValue >= 3){
                 levelAnswerViewModel.setQuestionNumber(
-                    key = "unlockOrder", currentTopicIndex.intValue + 1
+                    name = "unlockOrder", currentTopicIndex.intValue + 1
                 )
             }
             levelAnswerViewModel.showDialog(DialogType.CORRECT)
@@ -145,7 +145,7 @@ fun LevelDetailScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { MyTopBar(title = "闯关答题", backgroundColor = scaffoldBackgroundColor, onBackClick = onBackPress) },
+        topBar = { MyTopBar(title = "闯关答题", containerColor = scaffoldBackgroundColor, onBackPress = onBackPress) },
         containerColor = scaffoldBackgroundColor
     ) { innerPadding ->
         Column(
@@ -158,7 +158,7 @@ fun LevelDetailScreen(
             // Displayed 1-based, so index 0 of 10 questions reads "1 / 10".
             TopicContent(
                 entity = answer[currentTopicIndex.intValue],
-                options = options,
+                options = options.map { it.orEmpty() },
                 index = currentTopicIndex.intValue + 1,
                 answersSize = answersSize,
                 onItemClick = onItemClick,
@@ -337,8 +337,8 @@ private fun DialogContent(
 
         DialogType.ERROR -> {
             ErrorDialog(
-                show = true,
-                answer = if (!showAnswerStatus) "哦豁！回答错误" else answer,
+                openAlertDialog = true,
+                dialogText = if (!showAnswerStatus) "哦豁！回答错误" else answer,
                 onShowAnswer = { showAnswerStatus = true },
                 onNext = {
                     showAnswerStatus = false
@@ -352,7 +352,7 @@ private fun DialogContent(
         }
 
         DialogType.HINT -> {
-            HintDialog(show = true, hint = answer, onNext = {
+            HintDialog(openAlertDialog = true, dialogText = answer, onNext = {
                 showAnswerStatus = false
                 onHintNextClick()
             })

@@ -28,7 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.example.module_zqc_answer_home.R
 import com.example.module_zqc_answer_home.room.entity.QuestionEntity
 import com.example.module_zqc_answer_home.ui_composable.components.MyTopBar
-import com.example.module_zqc_answer_home.ui_composable.ext.noRippleClickable
+import com.example.module_zqc_answer_science.ui_composable.ext.noRippleClickable
 import com.example.module_zqc_answer_home.ui_composable.theme.scaffoldBackgroundColor
 import com.example.module_zqc_answer_home.vm.LevelAnswerViewModel
 
@@ -45,7 +45,7 @@ fun LevelScreen(
     }
     // Collection pauses while the lifecycle is below STARTED, so the grid keeps its last list
     // until it resumes.
-    val answersData = levelAnswerViewModel.answerData_2.collectAsStateWithLifecycle()
+    val answersData = levelAnswerViewModel.answerDataFlow.collectAsStateWithLifecycle()
 
     val unlockOrder = levelAnswerViewModel.questionNumber.collectAsStateWithLifecycle()
 
@@ -53,9 +53,9 @@ fun LevelScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             MyTopBar(
-                text = "闯关答题",
-                backgroundColor = scaffoldBackgroundColor,
-                onBackPressed = onBackPress
+                title = "闯关答题",
+                containerColor = scaffoldBackgroundColor,
+                onBackPress = onBackPress
             )
         },
         containerColor = scaffoldBackgroundColor

@@ -110,7 +110,7 @@ fun AnswerDetailScreen(
         topBar = {
             MyTopBar(
                 title = title,
-                backgroundColor = scaffoldBackgroundColor,
+                containerColor = scaffoldBackgroundColor,
                 onBackPress = { onBackPress() },
             )
         },
@@ -231,6 +231,31 @@ private fun OptionsContent(
     }
 }
 
+/**
+ * 一个选项，点击时回传它的序号
+ */
+@Composable
+private fun OptionItem(
+    options: List<String>,
+    onItemClick: (Int) -> Unit,
+    index: Int,
+    item: String
+) {
+    Surface(
+        modifier = Modifier
+            .fillMaxWidth()
+            .noRippleClickable { onItemClick(index) },
+        shape = RoundedCornerShape(25.dp),
+        color = scaffoldBackgroundColor,
+    ) {
+        Text(
+            text = if (options.size <= 26) "${'A' + index}. $item" else item,
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            fontSize = 18.sp,
+        )
+    }
+}
+
 @Composable
 private fun AnswerButtonContent(
     modifier: Modifier = Modifier,
@@ -300,9 +325,9 @@ private fun DialogContent(
         // advances and closes the dialog.
         DialogType.CORRECT -> {
             CorrectDialog(
-                show = true,
-                content = "恭喜你答对啦！",
-                onConfirm = {
+                openAlertDialog = true,
+                dialogText = "恭喜你答对啦！",
+                onNext = {
                     onNext()
                 },
             )
@@ -318,16 +343,16 @@ private fun DialogContent(
             }
 
             ErrorDialog(
-                show = true,
-                cancel = {
+                openAlertDialog = true,
+                onShowAnswer = {
                     showAnswerStatus = true
                 },
-                content = content,
-                onConfirm = {
+                dialogText = content,
+                onNext = {
                     showAnswerStatus = false
                     onNext()
                 },
-                onCancel = {
+                onDismissRequest = {
                     showAnswerStatus = false
                     onDismissRequest()
                 },
@@ -338,9 +363,9 @@ private fun DialogContent(
         // without moving to another topic.
         DialogType.HINT -> {
             HintDialog(
-                show = true,
-                content = answer,
-                onConfirm = {
+                openAlertDialog = true,
+                dialogText = answer,
+                onNext = {
                     showAnswerStatus = false
                     onHintNextClick()
                 },
