@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the app's resources with Debian's aapt: src/main/res over the res of every AAR that
-# libs/unpack.sh unpacked, the manifest and src/main/assets into target/resources.ap_ (which
+# libs/unpack.sh unpacked, the manifest and the assets (with question.db) into target/resources.ap_ (which
 # Robolectric loads), and R for com.torvato.app, the popular-science module and each library package
 # into target/generated-sources/r. The answer-home module keeps its own hand-written R, whose
 # numbers res/values/public.xml pins.
@@ -9,8 +9,11 @@ app=$(cd "$(dirname "$0")/.." && pwd)
 aars=$app/libs/target/aars
 out=$app/target
 [ -d "$aars" ] || { echo "aapt.sh: $aars is missing: run 'mvn -f libs install' first" >&2; exit 1; }
-rm -rf "$out/aar-res" "$out/generated-sources/r"
+rm -rf "$out/aar-res" "$out/generated-sources/r" "$out/assets"
 mkdir -p "$out/aar-res" "$out/generated-sources/r"
+# The assets, with question.db built from its SQL.
+cp -r "$app/src/main/assets" "$out/assets"
+sqlite3 "$out/assets/question.db" < "$app/src/main/sql/question.sql"
 res=(-S "$app/src/main/res")
 packages=com.example.module_zqc_answer_science
 for dir in "$aars"/*/; do
@@ -30,7 +33,7 @@ for dir in "$aars"/*/; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$app/src/main/AndroidManifest.xml" "${res[@]}" -A "$app/src/main/assets" \
+  -M "$app/src/main/AndroidManifest.xml" "${res[@]}" -A "$out/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" --extra-packages "$packages" -F "$out/resources.ap_"
 # core reads ColorStateListItem_android_lStar, the attribute dropped above: give it lStar's index.

@@ -1,0 +1,27 @@
+-- The level questions that AppDatabase copies from assets/question.db (built from this file).
+CREATE TABLE question (_id INTEGER PRIMARY KEY NOT NULL, problem TEXT, answer TEXT, A TEXT, B TEXT, C TEXT);
+INSERT INTO question VALUES (1, '一年有多少个月？', '12个月', '10个月', '12个月', '14个月');
+INSERT INTO question VALUES (2, '太阳从哪个方向升起？', '东方', '东方', '西方', '北方');
+INSERT INTO question VALUES (3, '中国的首都是哪座城市？', '北京', '上海', '北京', '广州');
+INSERT INTO question VALUES (4, '水在标准大气压下多少摄氏度沸腾？', '100度', '90度', '100度', '120度');
+INSERT INTO question VALUES (5, '一星期有几天？', '7天', '5天', '6天', '7天');
+INSERT INTO question VALUES (6, '彩虹通常有几种颜色？', '7种', '5种', '7种', '9种');
+INSERT INTO question VALUES (7, '地球绕太阳转一圈大约需要多久？', '一年', '一天', '一个月', '一年');
+INSERT INTO question VALUES (8, '人体最大的器官是什么？', '皮肤', '心脏', '皮肤', '肝脏');
+INSERT INTO question VALUES (9, '熊猫最喜欢吃什么？', '竹子', '竹子', '苹果', '鱼');
+INSERT INTO question VALUES (10, '我国最长的河流是哪条？', '长江', '黄河', '长江', '珠江');
+INSERT INTO question VALUES (11, '“床前明月光”的作者是谁？', '李白', '杜甫', '李白', '白居易');
+INSERT INTO question VALUES (12, '一天有多少个小时？', '24小时', '12小时', '24小时', '48小时');
+INSERT INTO question VALUES (13, '植物进行光合作用需要什么？', '阳光', '阳光', '月光', '灯光');
+INSERT INTO question VALUES (14, '蜘蛛有几条腿？', '8条', '6条', '8条', '10条');
+INSERT INTO question VALUES (15, '冰融化后变成什么？', '水', '水', '气', '石头');
+INSERT INTO question VALUES (16, '四大发明中用来辨别方向的是什么？', '指南针', '火药', '造纸术', '指南针');
+INSERT INTO question VALUES (17, '世界上最大的海洋是哪个？', '太平洋', '大西洋', '印度洋', '太平洋');
+INSERT INTO question VALUES (18, '鲸鱼用什么呼吸？', '肺', '鳃', '肺', '皮肤');
+INSERT INTO question VALUES (19, '端午节吃什么传统食品？', '粽子', '月饼', '粽子', '汤圆');
+INSERT INTO question VALUES (20, '中秋节吃什么传统食品？', '月饼', '月饼', '粽子', '饺子');
+INSERT INTO question VALUES (21, '一个三角形有几个角？', '3个', '3个', '4个', '5个');
+INSERT INTO question VALUES (22, '蜜蜂酿的是什么？', '蜂蜜', '牛奶', '蜂蜜', '果汁');
+INSERT INTO question VALUES (23, '声音在哪里不能传播？', '真空', '空气', '水', '真空');
+INSERT INTO question VALUES (24, '长城主要是为了什么而修建的？', '防御', '防御', '运输', '观光');
+PRAGMA user_version = 1;
