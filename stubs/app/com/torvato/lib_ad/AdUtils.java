@@ -25,7 +25,8 @@ public class AdUtils {
         banner.setBackgroundColor(Color.LTGRAY);
         banner.setTextColor(Color.DKGRAY);
         container.removeAllViews();
-        container.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 120));
+        int height = (int) (50 * context.getResources().getDisplayMetrics().density);
+        container.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         this.container = container;
     }
 
