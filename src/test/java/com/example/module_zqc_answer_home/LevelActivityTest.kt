@@ -15,6 +15,7 @@ import com.example.module_zqc_answer_home.room.entity.QuestionEntity
 import com.example.module_zqc_answer_home.utils.SpUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class LevelActivityTest {
     private val questions: List<QuestionEntity> by lazy {
         runBlocking { AppDatabase.getDatabase(app).questionDao().loadAllData() }
     }
+
+    @Before
+    fun firstVisit() = SpUtils.setInt("unlockOrder", 0)
 
     private fun tileShown(number: Int) = compose.onAllNodesWithText("$number").fetchSemanticsNodes().isNotEmpty()
 
