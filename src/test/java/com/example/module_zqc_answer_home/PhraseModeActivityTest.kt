@@ -34,7 +34,7 @@ class PhraseModeActivityTest {
         fun tap(char: String, right: Boolean = true) {
             val position = tileData.indexOfFirst { it.type == 0 && (it.name == char) == right }
             tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
         }
     }
 
