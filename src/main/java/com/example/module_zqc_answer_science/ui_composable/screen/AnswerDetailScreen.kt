@@ -74,10 +74,10 @@ fun AnswerDetailScreen(
         }
     }
 
-    // Sends the chosen option text and its position. The result comes back only through
-    // dialogType.
-    val onItemClick: (String, Int) -> Unit = { an, i ->
-        model.checkAnswer(an, i)
+    // Checks the chosen position against the current question's answer letter. The result comes
+    // back only through dialogType.
+    val onItemClick: (String, Int) -> Unit = { _, i ->
+        model.checkAnswer(answer[currentTopicIndex].answer, i)
     }
     // Reads currentTopicIndex through its state delegate on each call, so the remembered lambda
     // always sees the current topic. Unlike onNext, it leaves any open dialog as it is.
