@@ -13,7 +13,9 @@ import com.example.module_zqc_answer_home.activity.IdiomActivity
 import com.example.module_zqc_answer_home.activity.LevelActivity
 import com.example.module_zqc_answer_home.activity.PhraseModeActivity
 import com.torvato.host.QuizBankServer
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +32,14 @@ class MainActivityTest {
 
     @After
     fun stopServer() = server.close()
+
+    /** ARouter keeps the first Application that it saw, and every Robolectric test has its own. */
+    @Before
+    fun routeFromThisApplication() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(ApplicationProvider.getApplicationContext())
+    }
 
     @Test
     fun launcherShowsAnswerHomeThenScienceTab() {
