@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Links the app's resources with Debian's aapt: src/main/res over the res of every AAR that
-# libs/unpack.sh unpacked, the manifest and the assets (with question.db) into target/resources.ap_ (which
-# Robolectric loads), and R for com.torvato.app, the popular-science module and each library package
-# into target/generated-sources/r. The answer-home module keeps its own hand-written R, whose
-# numbers res/values/public.xml pins.
+# libs/unpack.sh unpacked, the manifest and the assets (with question.db) into
+# target/resources.ap_ (which Robolectric loads), and R for com.torvato.app, the popular-science
+# module and each library package into target/generated-sources/r. The answer-home module keeps
+# its own hand-written R, whose numbers res/values/public.xml pins.
 set -euo pipefail
 app=$(cd "$(dirname "$0")/.." && pwd)
 aars=$app/libs/target/aars

@@ -7,9 +7,6 @@ package android.support.v4.app;
 import android.os.Bundle;
 
 public class Fragment {
-    private Bundle arguments;
-
     public void setArguments(Bundle arguments) {
-        this.arguments = arguments;
     }
 }
