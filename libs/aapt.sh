@@ -18,6 +18,8 @@ res=(-S "$app/src/main/res")
 packages=com.example.module_zqc_answer_science
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
+  # The old support library, there for ARouter's classes only: its res clash with AndroidX core's.
+  case $name in support-*) continue ;; esac
   if [ -d "$dir/res" ]; then
     # Three texts that this aapt, older than the libraries, can't read.
     cp -r "$dir/res" "$out/aar-res/$name"
