@@ -14,6 +14,7 @@ public final class R {
         public static int fruit_tv = 2131231040;
         public static int idiomActivity_composeView = 2131231064;
         public static int image = 2131231068;
+        public static int image_val = 2131231639;
         public static int item_diff_ll = 2131231091;
         public static int item_diff_text1 = 2131231092;
         public static int levelActivity_composeView = 2131231128;

@@ -37,11 +37,19 @@ class HpFruitModeActivityTest {
             shadowOf(grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.item_diff_ll).background)
     }
 
-    /** Finds every target after tapping [errors] other tiles, and returns the result dialog's picture. */
+    /**
+     * Finds every target after tapping [errors] other tiles, each tile tapped twice, and returns the
+     * result dialog's picture. A revealed tile counts once, so the dialog waits for the last target.
+     */
     private fun Board.play(errors: Int): Int {
         val target = fruits.indexOfFirst { task.contains("个$it") }
-        tiles.indices.filter { tiles[it].name != target }.take(errors).forEach { tap(it) }
-        tiles.indices.filter { tiles[it].name == target }.forEach { tap(it) }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        val targets = tiles.indices.filter { tiles[it].name == target }
+        (tiles.indices.filter { tiles[it].name != target }.take(errors) + targets).forEach {
+            assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+            tap(it)
+            tap(it)
+        }
         val dialog = ShadowDialog.getLatestDialog()
         return shadowOf(dialog.findViewById<ImageView>(R.id.image).drawable).createdFromResId
     }

@@ -1,6 +1,7 @@
 package com.example.module_zqc_answer_home
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -69,6 +70,30 @@ class LevelActivityTest {
         list.moveToState(Lifecycle.State.STARTED)
         list.moveToState(Lifecycle.State.RESUMED)
         compose.waitUntil(10_000) { tileShown(5) }
+    }
+
+    /** Opens the level screen at [index] and answers its question right. */
+    private fun answerRight(index: Int): ActivityScenario<LevelDetailActivity> {
+        val scenario = ActivityScenario.launch<LevelDetailActivity>(Intent(app, LevelDetailActivity::class.java)
+            .putExtra("index", index).putParcelableArrayListExtra("questions", ArrayList(questions)))
+        val question = questions[index]
+        val letter = "ABC"[listOf(question.optionA, question.optionB, question.optionC).indexOf(question.answer)]
+        compose.onNodeWithText("$letter. ${question.answer}").performClick()
+        compose.onNodeWithText("恭喜你答对啦！").assertExists()
+        return scenario
+    }
+
+    @Test
+    fun anEarlierLevelKeepsLaterUnlocksAndTheLastLevelClosesItsDialog() {
+        SpUtils.setInt("unlockOrder", 23)
+        answerRight(3).close()
+        assertEquals(23, SpUtils.getInt("unlockOrder"))
+        answerRight(23)
+        compose.onNodeWithText("进入下一题").performClick()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodesWithText("恭喜你答对啦！").fetchSemanticsNodes().size)
+        compose.onNodeWithText("24 / 24").assertExists()
+        assertEquals(24, SpUtils.getInt("unlockOrder"))
     }
 
     @Test

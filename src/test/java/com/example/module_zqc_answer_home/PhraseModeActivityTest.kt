@@ -2,6 +2,7 @@ package com.example.module_zqc_answer_home
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,7 @@ import com.example.module_zqc_answer_home.activity.PhraseModeActivity
 import com.example.module_zqc_answer_home.adapter.DiffModeAdapter
 import com.example.module_zqc_answer_home.adapter.PhraseAdapter
 import com.example.module_zqc_answer_home.vm.PhraseModeModel
+import com.torvato.host.QuizBankServer
 import com.torvato.lib_base.user.UserInfoUtils
 import org.json.JSONArray
 import org.junit.After
@@ -38,14 +40,19 @@ class PhraseModeActivityTest {
         }
     }
 
-    private fun open(phraseType: Int, test: (Screen) -> Unit) {
+    private fun open(phraseType: Int, test: (Screen) -> Unit): ActivityScenario<PhraseModeActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PhraseModeActivity::class.java)
             .putExtra("phraseType", phraseType)
-        ActivityScenario.launch<PhraseModeActivity>(intent).onActivity { test(Screen(it)) }
+        return ActivityScenario.launch<PhraseModeActivity>(intent).onActivity { test(Screen(it)) }
     }
 
+    private val server = QuizBankServer()
+
     @After
-    fun notAMember() = UserInfoUtils.getInstance().setVip(false)
+    fun tearDown() {
+        UserInfoUtils.getInstance().setVip(false)
+        server.close()
+    }
 
     @Test
     fun eachTypeLoadsItsBank() {
@@ -65,6 +72,13 @@ class PhraseModeActivityTest {
                     assertEquals(entry.getString("answer"), screen.answer)
                 } else {
                     assertEquals(View.GONE, questionRow.visibility)
+                    val entry = (0 until entries.length()).map { entries.getJSONObject(it) }.first { it.getString("answer") == screen.answer }
+                    val deadline = System.currentTimeMillis() + 10_000
+                    while ("/成语/${entry.getString("img")}" !in server.requests && System.currentTimeMillis() < deadline) {
+                        ShadowLooper.idleMainLooper()
+                        Thread.sleep(20)
+                    }
+                    assertTrue("/成语/${entry.getString("img")}" in server.requests)
                 }
                 assertEquals((if (type < 4) type else 3) * 6, screen.tiles.adapter!!.itemCount)
                 assertEquals(screen.answer.length, screen.slotData.size)
@@ -87,12 +101,15 @@ class PhraseModeActivityTest {
     }
 
     @Test
-    fun aMemberGoesToTheNextLevel() {
+    fun aMemberGoesToTheNextLevelOnce() {
         UserInfoUtils.getInstance().setVip(true)
-        open(6) { screen ->
+        val scenario = open(6) { screen ->
             screen.answer.forEach { screen.tap(it.toString()) }
             assertEquals(2, screen.model.currentCustoms.value)
             assertTrue(screen.slotData.all { it.isEmpty() })
         }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        scenario.onActivity { assertEquals(2, Screen(it).model.currentCustoms.value) }
     }
 }

@@ -65,16 +65,12 @@ class PopularScienceFragmentTest {
     }
 
     @Test
-    fun withTheServerDownTheTabStaysLoading() {
+    fun withTheServerDownTheTabShowsTheFailure() {
         server.close()
         System.setProperty("APP_BASE_URL", server.url())
         openScienceTab()
-        compose.waitUntil(5_000) {
-            compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isNotEmpty()
-        }
-        Thread.sleep(500)
-        compose.waitForIdle()
-        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().single()
+        compose.waitUntil(5_000) { shown("加载失败，请检查网络") }
+        assertEquals(0, compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().size)
         assertEquals(false, bank.any { shown(it.title) })
     }
 }

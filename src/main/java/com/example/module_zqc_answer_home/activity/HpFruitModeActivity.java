@@ -80,7 +80,8 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
         this.drillFruitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!HpFruitModeActivity.this.isStart) {
+                // A tile already revealed this round counts once.
+                if (!HpFruitModeActivity.this.isStart || HpFruitModeActivity.this.mDataList.get(position).getIsChecked()) {
                     return;
                 }
                 HpFruitModeActivity.this.mDataList.get(position).setIsChecked(true);

@@ -3,6 +3,7 @@ package com.example.module_zqc_answer_home.activity;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,6 +24,9 @@ import com.torvato.lib_base.member.MemberUtils;
 import com.torvato.lib_base.user.UserInfoUtils;
 import com.torvato.lib_base.utils.BaseUtils;
 
+import coil.Coil;
+import coil.request.ImageRequest;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,6 +35,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import static com.example.module_zqc_answer_home.network.url.ApiUrlKt.BASE_URL;
 
 /**
  * Word-guessing screen: the lower grid holds shuffled character tiles, and the upper row collects
@@ -302,7 +308,8 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
             // level maps to a random bank entry.
             JSONObject jsonObject = jsonArray.getJSONObject(mIndexList.get(currentCustoms));
             if (phraseType < 4) {
-                String image = "http://static.example/成语/" + jsonObject.getString("img");
+                String image = System.getProperty("BASE_URL", BASE_URL) + jsonObject.getString("img");
+                Coil.imageLoader(this).enqueue(new ImageRequest.Builder(this).data(image).target((ImageView) findViewById(R.id.image_val)).build());
             } else {
                 String question = jsonObject.getString("question");
                 binding.textVal.setText(question);
@@ -318,6 +325,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
     private boolean isJump = false;
 
     private void refreshView(int newIndex) {
+        isJump = false;
             // Past the last level, the run wraps to 1 with a fresh shuffle, changing the order
             // each cycle.
             if (newIndex > maxCustoms) {

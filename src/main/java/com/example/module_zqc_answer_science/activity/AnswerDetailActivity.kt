@@ -47,7 +47,7 @@ class AnswerDetailActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableArrayListExtra(ANSWERS_DATA, Answer.SubDesc::class.java)!!
         } else {
-            intent.getParcelableArrayListExtra<Answer.SubDesc?>(ANSWERS_DATA)!!
+            intent.getParcelableArrayListExtra<Answer.SubDesc>(ANSWERS_DATA)!!
         }
     }
 

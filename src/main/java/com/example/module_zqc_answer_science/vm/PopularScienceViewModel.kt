@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.module_zqc_answer_science.entity.Answer
 import com.example.module_zqc_answer_science.network.AppNetwork
 import com.example.module_zqc_answer_science.type.DialogType
+import com.example.module_zqc_answer_science.ui_composable.lce.AppError
 import com.example.module_zqc_answer_science.ui_composable.lce.AppSuccess
 import com.example.module_zqc_answer_science.ui_composable.lce.AppUiLoading
 import com.example.module_zqc_answer_science.ui_composable.lce.AppUiState
@@ -37,6 +38,7 @@ class PopularScienceViewModel : ViewModel() {
                 emit(appNetwork.fetchAnswer())
             }.catch {
                 Log.e("PopularScienceViewModel", "fetchAnswer: ", it)
+                _answers.value = AppError
             }.collect {
                 // Shuffle once and derive the tabs from the same list, so tab positions line up
                 // with the answers order.

@@ -87,7 +87,7 @@ fun IdiomScreen(
     // 计算当前题目的文本长度和是否填写完成
     val topicTextLength = remember(currentTopicText) { currentTopicText.length }
     val isSelectionComplete =
-        remember(currentTopicText) { answerViewModel.isSelectionComplete(currentTopicText.length) }
+        remember(currentTopicText, selectedAnswers) { answerViewModel.isSelectionComplete(currentTopicText.length) }
     // 生成当前题目的字符列表
     val charactersList by remember(currentTopicText) {
         derivedStateOf {

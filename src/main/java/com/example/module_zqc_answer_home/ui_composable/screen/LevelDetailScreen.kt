@@ -89,10 +89,10 @@ fun LevelDetailScreen(
         if (answerItem == answer[currentTopicIndex.intValue].answer)
         {
             // Progress is saved only for correct answers from the fourth question (index 3) on. It
-            // stores index + 1, so a correct answer at index 5 stores 6.
+            // stores index + 1, so a correct answer at index 5 stores 6, unless more is unlocked.
             if (currentTopicIndex.intValue >= 3){
                 levelAnswerViewModel.setQuestionNumber(
-                    name = "unlockOrder", currentTopicIndex.intValue + 1
+                    name = "unlockOrder", maxOf(SpUtils.getInt("unlockOrder"), currentTopicIndex.intValue + 1)
                 )
             }
             levelAnswerViewModel.showDialog(DialogType.CORRECT)
@@ -112,14 +112,13 @@ fun LevelDetailScreen(
         }
     }
 
-    // Advances and closes the dialog only when a following question exists. On the last question
-    // neither happens.
+    // Closes the dialog, and advances only when a following question exists.
     val onSuccessNext: () -> Unit = {
         // 下一题
         if (currentTopicIndex.intValue < answer.size - 1) {
             currentTopicIndex.intValue++
-            levelAnswerViewModel.dismissDialog()
         }
+        levelAnswerViewModel.dismissDialog()
     }
 
     // The dialog is dismissed before the check, so it closes even when the move is refused. The
