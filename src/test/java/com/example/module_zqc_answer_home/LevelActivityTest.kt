@@ -62,32 +62,31 @@ class LevelActivityTest {
     fun rightAnswerAtTheFourthLevelUnlocksTheFifth() {
         val list = ActivityScenario.launch(LevelActivity::class.java)
         openLevel(4)
-        val question = questions[3]
-        val letter = "ABC"[listOf(question.optionA, question.optionB, question.optionC).indexOf(question.answer)]
-        compose.onNodeWithText("$letter. ${question.answer}").performClick()
-        compose.onNodeWithText("恭喜你答对啦！").assertExists()
+        answerRight(3)
         assertEquals(4, SpUtils.getInt("unlockOrder"))
         list.moveToState(Lifecycle.State.STARTED)
         list.moveToState(Lifecycle.State.RESUMED)
         compose.waitUntil(10_000) { tileShown(5) }
     }
 
-    /** Opens the level screen at [index] and answers its question right. */
-    private fun answerRight(index: Int): ActivityScenario<LevelDetailActivity> {
-        val scenario = ActivityScenario.launch<LevelDetailActivity>(Intent(app, LevelDetailActivity::class.java)
-            .putExtra("index", index).putParcelableArrayListExtra("questions", ArrayList(questions)))
+    /** Answers question [index], the one on screen, right. */
+    private fun answerRight(index: Int) {
         val question = questions[index]
         val letter = "ABC"[listOf(question.optionA, question.optionB, question.optionC).indexOf(question.answer)]
         compose.onNodeWithText("$letter. ${question.answer}").performClick()
         compose.onNodeWithText("恭喜你答对啦！").assertExists()
-        return scenario
     }
+
+    /** Opens the level screen at [index] with the extras that LevelDetailActivity.go gives. */
+    private fun openAt(index: Int) = ActivityScenario.launch<LevelDetailActivity>(Intent(app, LevelDetailActivity::class.java)
+        .putExtra("index", index).putParcelableArrayListExtra("questions", ArrayList(questions)))
 
     @Test
     fun anEarlierLevelKeepsLaterUnlocksAndTheLastLevelClosesItsDialog() {
         SpUtils.setInt("unlockOrder", 23)
-        answerRight(3).close()
+        openAt(3).also { answerRight(3) }.close()
         assertEquals(23, SpUtils.getInt("unlockOrder"))
+        openAt(23)
         answerRight(23)
         compose.onNodeWithText("进入下一题").performClick()
         compose.waitForIdle()

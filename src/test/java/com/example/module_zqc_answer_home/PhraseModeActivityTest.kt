@@ -60,25 +60,25 @@ class PhraseModeActivityTest {
         val titles = mapOf(2 to "图记", 4 to "猜谜语", 5 to "猜字谜", 6 to "脑筋急转弯")
         banks.forEach { (type, bank) ->
             open(type) { screen ->
-                val entries = JSONArray(screen.activity.assets.open(bank).reader().readText())
-                val answers = (0 until entries.length()).map { entries.getJSONObject(it).getString("answer") }
-                assertTrue(screen.answer in answers)
+                val json = JSONArray(screen.activity.assets.open(bank).reader().readText())
+                val entries = (0 until json.length()).map { json.getJSONObject(it) }
+                assertTrue(screen.answer in entries.map { it.getString("answer") })
                 assertEquals(titles[type], screen.activity.findViewById<android.widget.TextView>(R.id.customs_tb_title).text)
                 val question = screen.activity.findViewById<android.widget.TextView>(R.id.text_val)
                 val questionRow = screen.activity.findViewById<View>(R.id.linearLayout)
                 if (type > 3) {
                     assertEquals(View.VISIBLE, questionRow.visibility)
-                    val entry = (0 until entries.length()).map { entries.getJSONObject(it) }.first { it.getString("question") == question.text }
+                    val entry = entries.first { it.getString("question") == question.text }
                     assertEquals(entry.getString("answer"), screen.answer)
                 } else {
                     assertEquals(View.GONE, questionRow.visibility)
-                    val entry = (0 until entries.length()).map { entries.getJSONObject(it) }.first { it.getString("answer") == screen.answer }
+                    val picture = "/成语/" + entries.first { it.getString("answer") == screen.answer }.getString("img")
                     val deadline = System.currentTimeMillis() + 10_000
-                    while ("/成语/${entry.getString("img")}" !in server.requests && System.currentTimeMillis() < deadline) {
+                    while (picture !in server.requests && System.currentTimeMillis() < deadline) {
                         ShadowLooper.idleMainLooper()
                         Thread.sleep(20)
                     }
-                    assertTrue("/成语/${entry.getString("img")}" in server.requests)
+                    assertTrue(picture in server.requests)
                 }
                 assertEquals((if (type < 4) type else 3) * 6, screen.tiles.adapter!!.itemCount)
                 assertEquals(screen.answer.length, screen.slotData.size)
