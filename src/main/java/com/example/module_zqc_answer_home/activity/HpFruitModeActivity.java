@@ -32,7 +32,7 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
     private List<HpDrillItem> mDataList;
     private final int mDataLength = 24;
     /**
-     * target comes from nextInt(7), so it always indexes one of these seven names.
+     * target comes from nextInt(fruitsArr.length), so it always indexes one of these seven names.
      */
     private final String[] fruitsArr = {"草莓", "菠萝", "芒果", "椰子", "葡萄", "香蕉", "西瓜"};
     private int target = 0;
@@ -40,8 +40,8 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
      * Starts at 1 because initData always adds one target tile before the 23 random ones.
      */
     private int targetNum = 1;
-    private int CorrectNum = 0;
-    private int ErrorNum = 0;
+    private int correctNum = 0;
+    private int errorNum = 0;
 
     @Override
     protected int initLayout() {
@@ -55,46 +55,46 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
 
     @Override
     protected void initView() {
-        BaseUtils.setStatusBar(this, -5734145);
-        AdUtils.getInstance().loadBannerAd(this, ((ActivityDrillHpFruitModeBinding) this.binding).bannerContainer);
-        ((ActivityDrillHpFruitModeBinding) this.binding).returnTb.setNavigationOnClickListener(new View.OnClickListener() {
+        BaseUtils.setStatusBar(this, 0xFFA880FF);
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
+        binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HpFruitModeActivity.this.finish();
+                finish();
             }
         });
-        ((ActivityDrillHpFruitModeBinding) this.binding).startBt.setOnClickListener(new View.OnClickListener() {
+        binding.startBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Start works once per round. Only initData sets isStart back to false.
-                if (HpFruitModeActivity.this.isStart) {
+                if (isStart) {
                     return;
                 }
-                HpFruitModeActivity.this.isStart = true;
-                HpFruitModeActivity.this.setDataFalse();
+                isStart = true;
+                setDataFalse();
             }
         });
         this.drillFruitAdapter = new DrillFruitAdapter();
-        ((ActivityDrillHpFruitModeBinding) this.binding).fruitRv.setLayoutManager(new GridLayoutManager(this, 4));
-        ((ActivityDrillHpFruitModeBinding) this.binding).fruitRv.setAdapter(this.drillFruitAdapter);
+        binding.fruitRv.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.fruitRv.setAdapter(this.drillFruitAdapter);
         this.drillFruitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tile already revealed this round counts once.
-                if (!HpFruitModeActivity.this.isStart || HpFruitModeActivity.this.mDataList.get(position).getIsChecked()) {
+                if (!isStart || mDataList.get(position).getIsChecked()) {
                     return;
                 }
-                HpFruitModeActivity.this.mDataList.get(position).setIsChecked(true);
-                HpFruitModeActivity.this.drillFruitAdapter.notifyItemChanged(position);
-                if (HpFruitModeActivity.this.mDataList.get(position).getName().intValue() == HpFruitModeActivity.this.target) {
-                    HpFruitModeActivity.this.CorrectNum++;
+                mDataList.get(position).setIsChecked(true);
+                drillFruitAdapter.notifyItemChanged(position);
+                if (mDataList.get(position).getName() == target) {
+                    correctNum++;
                 } else {
-                    HpFruitModeActivity.this.ErrorNum++;
+                    errorNum++;
                 }
                 // Equality check: the dialog opens when the correct count reaches the number of
                 // target tiles.
-                if (HpFruitModeActivity.this.CorrectNum == HpFruitModeActivity.this.targetNum) {
-                    HpFruitModeActivity.this.selectDialog();
+                if (correctNum == targetNum) {
+                    selectDialog();
                 }
             }
         });
@@ -106,20 +106,20 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
         this.mDataList = new ArrayList<>();
         // Example: if 3 of the 23 random draws equal target, targetNum is 4 and the board holds 24
         // tiles.
-        this.target = new Random().nextInt(7);
+        this.target = new Random().nextInt(fruitsArr.length);
         this.targetNum = 1;
-        this.CorrectNum = 0;
-        this.ErrorNum = 0;
+        this.correctNum = 0;
+        this.errorNum = 0;
         this.isStart = false;
-        this.mDataList.add(new HpDrillItem(Integer.valueOf(this.target), true));
+        this.mDataList.add(new HpDrillItem(this.target, true));
         for (int i = 0; i < 23; i++) {
-            int randomNum = new Random().nextInt(7);
+            int randomNum = new Random().nextInt(fruitsArr.length);
             if (randomNum == this.target) {
                 this.targetNum++;
             }
-            this.mDataList.add(new HpDrillItem(Integer.valueOf(randomNum), true));
+            this.mDataList.add(new HpDrillItem(randomNum, true));
         }
-        ((ActivityDrillHpFruitModeBinding) this.binding).fruitTv.setText("记住" + this.targetNum + "个" + this.fruitsArr[this.target] + "的位置，并找出位置");
+        binding.fruitTv.setText("记住" + this.targetNum + "个" + this.fruitsArr[this.target] + "的位置，并找出位置");
         // Shuffled so the guaranteed target tile does not always land in the first cell.
         Collections.shuffle(this.mDataList);
         this.drillFruitAdapter.setNewData(this.mDataList);
@@ -127,7 +127,7 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
 
     private void setDataFalse() {
         // Assumes the list holds exactly 24 items, as initData builds it.
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < mDataLength; i++) {
             this.mDataList.get(i).setIsChecked(false);
         }
         this.drillFruitAdapter.setNewData(this.mDataList);
@@ -135,21 +135,20 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
 
     private void selectDialog() {
         int answerImg = R.mipmap.hp_memory_training_img6;
-        int i = this.ErrorNum;
         // Fewer than 2 errors gives img8, 2 or 3 gives img7, and 4 or more keeps img6.
-        if (i < 2) {
+        if (this.errorNum < 2) {
             answerImg = R.mipmap.hp_memory_training_img8;
-        } else if (i < 4) {
+        } else if (this.errorNum < 4) {
             answerImg = R.mipmap.hp_memory_training_img7;
         }
         final HpCommonDialogDrill dialog = new HpCommonDialogDrill(this);
-        dialog.setMessage("恭喜您，已全部找出").setImageResId(answerImg).setSingle(false).setTips(true, "本轮挑战找错" + this.ErrorNum + "个水果").setPositive("下一关").setRework("再试一次").setOnClickBottomListener(new HpCommonDialogDrill.OnClickBottomListener() {
+        dialog.setMessage("恭喜您，已全部找出").setImageResId(answerImg).setSingle(false).setTips(true, "本轮挑战找错" + this.errorNum + "个水果").setPositive("下一关").setRework("再试一次").setOnClickBottomListener(new HpCommonDialogDrill.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
                 dialog.dismiss();
                 // Starts a new round with a new target and a new board, and start must be pressed
                 // again.
-                HpFruitModeActivity.this.initData();
+                initData();
             }
 
             @Override
@@ -157,17 +156,17 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
                 dialog.dismiss();
                 // Replays the same board: counts are reset and flags cleared, but isStart stays
                 // true, so taps count without pressing start.
-                HpFruitModeActivity.this.CorrectNum = 0;
-                HpFruitModeActivity.this.ErrorNum = 0;
-                HpFruitModeActivity.this.setDataFalse();
+                correctNum = 0;
+                errorNum = 0;
+                setDataFalse();
             }
 
             @Override
-            public void onNegtiveClick() {
+            public void onNegativeClick() {
                 dialog.dismiss();
-                HpFruitModeActivity.this.CorrectNum = 0;
-                HpFruitModeActivity.this.ErrorNum = 0;
-                HpFruitModeActivity.this.setDataFalse();
+                correctNum = 0;
+                errorNum = 0;
+                setDataFalse();
             }
         }).show();
     }

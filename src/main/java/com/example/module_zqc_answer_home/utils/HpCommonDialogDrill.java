@@ -17,7 +17,7 @@ public class HpCommonDialogDrill extends Dialog {
 
         void onReworkClick();
 
-        void onNegtiveClick();
+        void onNegativeClick();
     }
 
     private final DialogDrillHpModeBinding binding;
@@ -37,7 +37,7 @@ public class HpCommonDialogDrill extends Dialog {
         setCanceledOnTouchOutside(false);
         binding.positive.setOnClickListener(v -> onClickBottomListener.onPositiveClick());
         binding.rework.setOnClickListener(v -> onClickBottomListener.onReworkClick());
-        binding.negtive.setOnClickListener(v -> onClickBottomListener.onNegtiveClick());
+        binding.negtive.setOnClickListener(v -> onClickBottomListener.onNegativeClick());
     }
 
     public HpCommonDialogDrill setMessage(String message) {
