@@ -58,7 +58,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
     /**
      * Position in the tile grid of the latest tap, read by setDiffDataList1Text.
      */
-    private int List2ClickIndex;
+    private int list2ClickIndex;
     /**
      * Next answer slot to fill; reset to 0 once the answer is complete.
      */
@@ -98,8 +98,8 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
             if(phraseType<4){
                 level = phraseType;
             }
-            ((PhraseModeModel) viewModel).getCurrentCustoms();
-            ((PhraseModeModel) viewModel).getPhraseType().setValue(phraseType);
+            viewModel.getCurrentCustoms();
+            viewModel.getPhraseType().setValue(phraseType);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -125,7 +125,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
                 // Only type 0 tiles respond; used (1) and wrong (2) tiles ignore taps.
                 if (mDiffDataList2.get(position).getType() == 0) {
                     String name = mDiffDataList2.get(position).getName();
-                    List2ClickIndex = position;
+                    list2ClickIndex = position;
                     setDiffDataList1Text(name);
                 }
             }
@@ -173,7 +173,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
             // Fixed at 100 whatever the bank size. Levels read mIndexList at positions 1 to 100,
             // so position 0 of the shuffled order is never read.
             maxCustoms = 100;
-            ((PhraseModeModel) viewModel).getMaxCustoms().setValue(maxCustoms);
+            viewModel.getMaxCustoms().setValue(maxCustoms);
             for (int i = 0; i < length; i++) {
                 mIndexList.add(i);
             }
@@ -191,7 +191,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
         mDiffDataList1 = new ArrayList<>();
         // One blank slot per answer character. The answer must be non-empty, since
         // GridLayoutManager rejects a span count of 0.
-        int length = Objects.requireNonNull(((PhraseModeModel) viewModel).getCorrectTitle().getValue()).length();
+        int length = Objects.requireNonNull(viewModel.getCorrectTitle().getValue()).length();
         for (int i = 0; i < length; i++) {
             mDiffDataList1.add("");
         }
@@ -236,10 +236,10 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
      * 正确答案
      * */
     private void setDiffDataList1Text(String textVal) {
-        String title = ((PhraseModeModel) viewModel).getCorrectTitle().getValue();
+        String title = viewModel.getCorrectTitle().getValue();
         // Compares the single UTF-16 unit at changeIndex, so picks must follow answer order.
         if (Objects.requireNonNull(title).substring(changeIndex, changeIndex + 1).equals(textVal)) {
-            mDiffDataList2.get(List2ClickIndex).setType(1);
+            mDiffDataList2.get(list2ClickIndex).setType(1);
             // A correct pick re-enables every tile previously marked wrong.
             for (int i = 0; i < mDiffDataList2.size(); i++) {
                 if (mDiffDataList2.get(i).getType() == 2) {
@@ -258,14 +258,13 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
                 }
                 if (builder.toString().equals(title)) {
                     isJump = true;
-                        // The next level loads only from this callback or from onResume.
-                        MemberUtils.checkFuncEnableV2(this, "hpMemoryTraining", new MemberUtils.ActionInterface() {
-                            @Override
-                            public void actionListener() {
-                                int newIndex = currentCustoms + 1;
-                                refreshView(newIndex);
-                            }
-                        });
+                    // The next level loads only from this callback or from onResume.
+                    MemberUtils.checkFuncEnableV2(this, "hpMemoryTraining", new MemberUtils.ActionInterface() {
+                        @Override
+                        public void actionListener() {
+                            refreshView(currentCustoms + 1);
+                        }
+                    });
                 } else {
                     setDiffDataList2Text();
                     setDiffDataList1();
@@ -275,7 +274,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
             }
         } else {
             // A wrong pick becomes type 2 and stays untappable until the next correct pick.
-            mDiffDataList2.get(List2ClickIndex).setType(2);
+            mDiffDataList2.get(list2ClickIndex).setType(2);
         }
         diffModeAdapter2.notifyDataSetChanged();
     }
@@ -284,7 +283,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
      * 处理主题列表的显示文
      * */
     private void setDiffDataList2Text() {
-        String title = ((PhraseModeModel) viewModel).getCorrectTitle().getValue();
+        String title = viewModel.getCorrectTitle().getValue();
         String[] split = Objects.requireNonNull(title).split("");
         for (String s : split) {
             for (int i = 0; i < mDiffDataList2.size(); i++) {
@@ -314,7 +313,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
                 String question = jsonObject.getString("question");
                 binding.textVal.setText(question);
             }
-            ((PhraseModeModel) viewModel).getCorrectTitle().setValue(jsonObject.getString("answer"));
+            viewModel.getCorrectTitle().setValue(jsonObject.getString("answer"));
             setDiffDataList1();
             setDiffDataList2(jsonObject.getString("answer"));
         } catch (JSONException e) {
@@ -326,15 +325,15 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeBindi
 
     private void refreshView(int newIndex) {
         isJump = false;
-            // Past the last level, the run wraps to 1 with a fresh shuffle, changing the order
-            // each cycle.
-            if (newIndex > maxCustoms) {
-                currentCustoms = 1;
-                Collections.shuffle(mIndexList);
-            } else {
-                currentCustoms = newIndex;
-            }
-        ((PhraseModeModel) viewModel).getCurrentCustoms().setValue(currentCustoms);
-            initData();
+        // Past the last level, the run wraps to 1 with a fresh shuffle, changing the order each
+        // cycle.
+        if (newIndex > maxCustoms) {
+            currentCustoms = 1;
+            Collections.shuffle(mIndexList);
+        } else {
+            currentCustoms = newIndex;
+        }
+        viewModel.getCurrentCustoms().setValue(currentCustoms);
+        initData();
     }
 }
