@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 internal object ComposableSingletonsDialog {
   // 确定按钮
   @JvmField
-  val lambda1: @Composable RowScope.() -> Unit = @Composable {
+  val confirmText: @Composable RowScope.() -> Unit = @Composable {
     // Stored once as a singleton so recomposition reuses the same lambda instance. The RowScope
     // receiver matches Button content slots.
     Text("确定")
@@ -22,38 +22,38 @@ internal object ComposableSingletonsDialog {
 
   // 取消按钮
   @JvmField
-  val lambda2: @Composable RowScope.() -> Unit = @Composable {
+  val cancelText: @Composable RowScope.() -> Unit = @Composable {
     Text("取消")
   }
 
   // 下一题按钮
   @JvmField
-  val lambda3: @Composable RowScope.() -> Unit = @Composable {
+  val nextQuestionText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = "下一题", fontSize = 15.sp)
   }
 
   // 查看按钮
   @JvmField
-  val lambda4: @Composable RowScope.() -> Unit = @Composable {
+  val viewText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = "查看", fontSize = 15.sp)
   }
 
   // 下一题按钮
   @JvmField
-  val lambda5: @Composable RowScope.() -> Unit = @Composable {
-    // Renders the same as lambda3.
+  val nextQuestionAfterResultText: @Composable RowScope.() -> Unit = @Composable {
+    // Renders the same as nextQuestionText.
     Text(text = "下一题", fontSize = 15.sp)
   }
 
   // 继续答题按钮
   @JvmField
-  val lambda6: @Composable RowScope.() -> Unit = @Composable {
+  val continueAnsweringText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = "继续答题", fontSize = 15.sp)
   }
 
   // 弹窗图标
   @JvmField
-  val lambda7: @Composable () -> Unit = @Composable {
+  val infoIcon: @Composable () -> Unit = @Composable {
     // A null contentDescription means screen readers do not announce the icon.
     Icon(
       imageVector = Icons.Rounded.Info,
