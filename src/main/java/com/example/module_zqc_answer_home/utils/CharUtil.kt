@@ -35,9 +35,9 @@ object CharUtil {
      */
     fun getRandomChar(): String {
         val gbkStr = ByteArray(2)
-        val hightPos = 176 + Random.nextInt(39)
+        val highPos = 176 + Random.nextInt(39)
         val lowPos = 161 + Random.nextInt(93)
-        gbkStr[0] = hightPos.toByte()
+        gbkStr[0] = highPos.toByte()
         gbkStr[1] = lowPos.toByte()
         return try {
             // Any catch returns an empty string, which callers would add as a blank entry.

@@ -47,9 +47,9 @@ class LevelAnswerViewModel(application: Application) : AndroidViewModel(applicat
         // The DAO is queried on the IO dispatcher. Setting StateFlow.value from that thread is
         // allowed.
         viewModelScope.launch(Dispatchers.IO) {
-            val anserCacheData: List<QuestionEntity> = questionDao.loadAllData()
-            Log.d("TAG", "getAnswerData: $anserCacheData")
-            _answerData.value = anserCacheData
+            val answerCacheData: List<QuestionEntity> = questionDao.loadAllData()
+            Log.d("TAG", "getAnswerData: $answerCacheData")
+            _answerData.value = answerCacheData
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.Density
 
 @Composable
 fun AdaptationPixelHeight(content:@Composable () -> Unit) {
-    val height = LocalDensity.current
+    val density = LocalDensity.current
     // The current font scale is kept, so the user's text size setting still applies.
-    val fs = height.fontScale
+    val fs = density.fontScale
     // Density is set so that 859 dp fill the screen height; a 1718 px tall screen gives density
     // 2.0.
     val ds = LocalContext.current.resources.displayMetrics.heightPixels/859f
@@ -24,8 +24,8 @@ fun AdaptationPixelHeight(content:@Composable () -> Unit) {
 }
 @Composable
 private fun AdaptationPixelWidth(content:@Composable () -> Unit) {
-    val height = LocalDensity.current
-    val fs = height.fontScale
+    val density = LocalDensity.current
+    val fs = density.fontScale
     val ds = LocalContext.current.resources.displayMetrics.widthPixels/411.5f
     val de = Density(
         density = ds,
